@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.melneren.karaokefrog.R
 import com.melneren.karaokefrog.databinding.FragmentMenuBinding
-import com.melneren.karaokefrog.util.GameLauncher
+import com.melneren.karaokefrog.launch.GameLauncher
 import com.melneren.karaokefrog.ui.MainActivity
 
 class MenuFragment : Fragment() {

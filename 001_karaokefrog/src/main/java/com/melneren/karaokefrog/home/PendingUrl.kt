@@ -1,6 +1,6 @@
 package com.melneren.karaokefrog.home
 
 /**
- * Assigned in HomeFragment only for OPEN_URL with a non-blank url.
+ * Assigned by HomeFragment and ActionReceiver, only for OPEN_URL with a non-blank url.
  */
 var pendingUrl: String = ""

@@ -1,0 +1,6 @@
+package com.melneren.karaokefrog.dsgshdgkjshzghkjsdgz
+
+/**
+ * The letter last picked in LetterFragment.
+ */
+var selectedLetter = ""

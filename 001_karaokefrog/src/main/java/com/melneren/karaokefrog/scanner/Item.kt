@@ -1,0 +1,3 @@
+package com.melneren.karaokefrog.scanner
+
+class Item

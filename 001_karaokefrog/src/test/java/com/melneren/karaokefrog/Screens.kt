@@ -1,0 +1,34 @@
+package com.melneren.karaokefrog
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.melneren.karaokefrog.ui.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts MainActivity as the launcher does. */
+fun start(): MainActivity = Robolectric.buildActivity(
+    MainActivity::class.java,
+    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+).setup().get()
+
+fun MainActivity.nav(): NavController = Navigation.findNavController(this, R.id.nav_host_fragment)
+
+/** The fragment that the nav host shows. */
+fun MainActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Sends an outside action, as `am broadcast` would, and lets the main thread run. */
+fun broadcast(action: String, url: String? = null) {
+    RuntimeEnvironment.getApplication()
+        .sendBroadcast(Intent(action).apply { url?.let { putExtra("url", it) } })
+    settle()
+}
+
+/** Runs the main thread past pending work and the 500 ms fades. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
