@@ -9,7 +9,6 @@ import com.melneren.karaokefrog.dsgshdgkjshzghkjsdgz.MenuFragment
 import com.melneren.karaokefrog.dsgshdgkjshzghkjsdgz.MenuFragmentDirections
 import com.melneren.karaokefrog.dsgshdgkjshzghkjsdgz.selectedLetter
 import com.melneren.karaokefrog.home.HomeFragment
-import com.melneren.karaokefrog.launch.GameLauncher
 import com.melneren.karaokefrog.routing.parsePath
 import com.melneren.karaokefrog.scanner.ScannerFragment
 import com.melneren.karaokefrog.scanner.ScannerFragmentDirections
@@ -21,22 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
-
-    private fun menu(): MainActivity {
-        GameLauncher(RuntimeEnvironment.getApplication()).sendAction("OPEN_GAME")
-        return start()
-    }
-
-    private fun MainActivity.tap(id: Int) {
-        screen().requireView().findViewById<android.view.View>(id).performClick()
-        settle()
-    }
 
     @Test
     fun startShowsSplashWithImagesThatIgnoreTaps() {
@@ -55,6 +43,7 @@ class AppTest {
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
 
         activity.onBackPressed()
+        settle()
         assertTrue(activity.screen() is MenuFragment)
 
         activity.tap(R.id.IVplay)
@@ -67,13 +56,13 @@ class AppTest {
 
     @Test
     fun menuAsksNothingWhenCameraIsGranted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        grantCamera()
         assertEquals(null, shadowOf(menu()).lastRequestedPermission)
     }
 
     @Test
     fun letterSetsSelectedLetterOpensScannerAndBackReturnsToMenu() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        grantCamera()
         val activity = menu()
         activity.tap(R.id.IVplay)
         activity.tap(R.id.c)
@@ -91,7 +80,7 @@ class AppTest {
 
     @Test
     fun directionsFollowTheNavGraph() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        grantCamera()
         val activity = menu()
         activity.nav().navigate(MenuFragmentDirections.actionAdmin())
         settle()

@@ -1,10 +1,8 @@
 package com.melneren.karaokefrog
 
-import android.Manifest
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.melneren.karaokefrog.dsgshdgkjshzghkjsdgz.MenuFragment
-import com.melneren.karaokefrog.launch.GameLauncher
 import com.melneren.karaokefrog.scanner.ScannerFragment
 import com.melneren.karaokefrog.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -14,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +23,9 @@ class ScannerTest {
     /** Opens the scanner from the menu's Admin, with CAMERA granted. */
     @Before
     fun openScanner() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        GameLauncher(RuntimeEnvironment.getApplication()).sendAction("OPEN_GAME")
-        activity = start()
-        activity.binding.root.findViewById<android.view.View>(R.id.TVadmin).performClick()
-        settle()
+        grantCamera()
+        activity = menu()
+        activity.tap(R.id.TVadmin)
         scanner = activity.screen() as ScannerFragment
     }
 
