@@ -41,6 +41,8 @@ class AppTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(12, request.requestCode)
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
+        // A cancelled request answers with empty arrays.
+        activity.onRequestPermissionsResult(12, emptyArray(), IntArray(0))
 
         activity.onBackPressed()
         settle()

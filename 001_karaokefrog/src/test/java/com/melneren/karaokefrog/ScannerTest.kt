@@ -64,6 +64,17 @@ class ScannerTest {
     }
 
     @Test
+    fun theCameraClosesWhileAwayAndOpensOnReturnUntilACodeIsRead() {
+        started.pause().stop()
+        assertNull(scanner.binding.sjkdhhkjdshsdf.camera)
+        started.restart().resume()
+        push("SONG-42")
+        assertEquals("SONG-42", scanner.binding.jksdhjksdhsd.text.toString())
+        started.pause().resume()
+        assertNull(scanner.binding.sjkdhhkjdshsdf.camera)
+    }
+
+    @Test
     fun aFrameWithoutACodeGivesNoResult() {
         push(null)
         assertEquals("", scanner.binding.jksdhjksdhsd.text.toString())

@@ -12,13 +12,17 @@ import com.melneren.karaokefrog.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+
+/** The last started MainActivity's lifecycle, to send it away and back. */
+lateinit var started: ActivityController<MainActivity>
 
 /** Starts MainActivity as the launcher does. */
 fun start(): MainActivity = Robolectric.buildActivity(
     MainActivity::class.java,
     Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-).setup().get()
+).setup().also { started = it }.get()
 
 /** Starts MainActivity with OPEN_GAME stored, so it opens the menu. */
 fun menu(): MainActivity {

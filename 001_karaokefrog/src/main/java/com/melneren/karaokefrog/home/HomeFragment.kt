@@ -160,4 +160,11 @@ class HomeFragment : Fragment() {
         // Same destination id as HomeFragmentDirections.actionToUrl.
         findNavController().navigate(R.id.jkfhkfhsfkhdskjhdsjksd)
     }
+
+    override fun onDestroy() {
+        // The hub lets go of this fragment, so a later action finds no detached screen.
+        CallbackHub.onOpenGame = {}
+        CallbackHub.onOpenUrl = {}
+        super.onDestroy()
+    }
 }

@@ -19,6 +19,11 @@ class ScannerFragment: Fragment(), ZBarScannerView.ResultHandler{
      */
     val binding by lazy { DkfldsjflkdsjBinding.inflate(layoutInflater) }
 
+    // Set once a result stopped the camera, so resuming leaves it closed.
+    private var scanned = false
+    // Set when onPause closed a running camera, so onResume opens it again.
+    private var reopenCamera = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -65,10 +70,24 @@ class ScannerFragment: Fragment(), ZBarScannerView.ResultHandler{
 
         // Stopped after one result, so each scan session yields a single handleResult call.
         binding.sjkdhhkjdshsdf.stopCamera()
+        scanned = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (reopenCamera) binding.sjkdhhkjdshsdf.startCamera()
+        reopenCamera = false
+    }
+
+    override fun onPause() {
+        // Closed while the scanner is away, for the app in the background or another screen.
+        binding.sjkdhhkjdshsdf.stopCamera()
+        reopenCamera = !scanned
+        super.onPause()
     }
 
     override fun onDestroy() {
-        // Also stopped here, for when the fragment closes without any scan.
+        // Also stopped here; stopping a stopped camera does nothing.
         binding.sjkdhhkjdshsdf.stopCamera()
         super.onDestroy()
     }

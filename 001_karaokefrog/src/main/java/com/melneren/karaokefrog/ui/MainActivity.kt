@@ -111,9 +111,9 @@ class MainActivity : AppCompatActivity() {
         Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
         val path = "dkjgjksfghd"
         val parsed = parsePath(path)
-        // Other request codes get only the super call.
+        // Other request codes get only the super call. A cancelled request gives empty arrays.
         if (requestCode == 12) {
-            val cameraPermissionResult = grantResults[0]
+            val cameraPermissionResult = grantResults.firstOrNull()
         }
     }
 
