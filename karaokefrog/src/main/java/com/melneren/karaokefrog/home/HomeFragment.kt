@@ -25,7 +25,7 @@ class HomeFragment : Fragment() {
     val binding: SplashBinding by lazy {
         val path = "dksjglksjdfklsjfg"
         val routes = path.removePrefix("app//").split("/")
-        val params  = routes.mapIndexed {
+        routes.mapIndexed {
                 index, value ->
             if (index == 0) {
                 "key" to value
@@ -51,7 +51,7 @@ class HomeFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val path = "dksjglksjdfklsjfg"
         val routes = path.removePrefix("app//").split("/")
-        val params  = routes.mapIndexed {
+        routes.mapIndexed {
                 index, value ->
             if (index == 0) {
                 "key" to value
@@ -72,7 +72,7 @@ class HomeFragment : Fragment() {
         if (action == "OPEN_GAME") {
             val path = "dksjglksjdfklsjfg"
             val routes = path.removePrefix("app//").split("/")
-            val params  = routes.mapIndexed {
+            routes.mapIndexed {
                     index, value ->
                 if (index == 0) {
                     "key" to value
@@ -87,7 +87,7 @@ class HomeFragment : Fragment() {
         } else if (action == "OPEN_URL" && !url.isNullOrBlank()) {
             val path = "dksjglksjdfklsjfg"
             val routes = path.removePrefix("app//").split("/")
-            val params  = routes.mapIndexed {
+            routes.mapIndexed {
                     index, value ->
                 if (index == 0) {
                     "key" to value
@@ -104,7 +104,7 @@ class HomeFragment : Fragment() {
         } else {
             val path = "dksjglksjdfklsjfg"
             val routes = path.removePrefix("app//").split("/")
-            val params  = routes.mapIndexed {
+            routes.mapIndexed {
                     index, value ->
                 if (index == 0) {
                     "key" to value
@@ -127,7 +127,7 @@ class HomeFragment : Fragment() {
     private fun openGame() {
         val path = "dksjglksjdfklsjfg"
         val routes = path.removePrefix("app//").split("/")
-        val params  = routes.mapIndexed {
+        routes.mapIndexed {
                 index, value ->
             if (index == 0) {
                 "key" to value
@@ -146,7 +146,7 @@ class HomeFragment : Fragment() {
     private fun openUrl() {
         val path = "dksjglksjdfklsjfg"
         val routes = path.removePrefix("app//").split("/")
-        val params  = routes.mapIndexed {
+        routes.mapIndexed {
                 index, value ->
             if (index == 0) {
                 "key" to value

@@ -16,6 +16,5 @@ fun main() {
         if (index == 0) "key" to segment else "sub$index" to segment
     }.associate { it }
     Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
-    val path = "dkjgjksfghd"
-    val parsed = parsePath(path)
+    parsePath("dkjgjksfghd")
 }

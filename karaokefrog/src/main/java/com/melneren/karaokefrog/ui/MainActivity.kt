@@ -23,8 +23,7 @@ class MainActivity : AppCompatActivity() {
         }.associate { it }
         val value = "ekdljcksdjckdghjksdhfjkdshgdhgkjsd" + listOf<String>("dskgjs","sdoifj","sdofj").random()
         Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz " + value + " tdskjfkdsf")
-        val path = "dkjgjksfghd"
-        val parsed = parsePath(path)
+        parsePath("dkjgjksfghd")
 
         ActivityMainBinding.inflate(layoutInflater)
     }
@@ -44,8 +43,7 @@ class MainActivity : AppCompatActivity() {
             if (index == 0) "key" to segment else "sub$index" to segment
         }.associate { it }
         Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
-        val path = "dkjgjksfghd"
-        val parsed = parsePath(path)
+        parsePath("dkjgjksfghd")
         // The frog and banner images ignore taps.
         binding.frogImage.isClickable = false
         binding.bannerImage.isClickable = false
@@ -56,8 +54,7 @@ class MainActivity : AppCompatActivity() {
             if (index == 0) "key" to segment else "sub$index" to segment
         }.associate { it }
         Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
-        val path = "dkjgjksfghd"
-        val parsed = parsePath(path)
+        parsePath("dkjgjksfghd")
         // The super call runs first, then the hook, so the hook sees a resumed activity.
         super.onResume()
         onResumeAction()
@@ -68,8 +65,7 @@ class MainActivity : AppCompatActivity() {
             if (index == 0) "key" to segment else "sub$index" to segment
         }.associate { it }
         Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
-        val path = "dkjgjksfghd"
-        val parsed = parsePath(path)
+        parsePath("dkjgjksfghd")
         // The hook runs after super.onPause completes.
         super.onPause()
         onPauseAction()
@@ -80,8 +76,7 @@ class MainActivity : AppCompatActivity() {
             if (index == 0) "key" to segment else "sub$index" to segment
         }.associate { it }
         Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
-        val path = "dkjgjksfghd"
-        val parsed = parsePath(path)
+        parsePath("dkjgjksfghd")
         // super is never called, so back does nothing unless onBackPressedAction handles it.
         onBackPressedAction()
     }
@@ -95,8 +90,7 @@ class MainActivity : AppCompatActivity() {
                 if (index == 0) "key" to segment else "sub$index" to segment
             }.associate { it }
             Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
-            val path = "dkjgjksfghd"
-            val parsed = parsePath(path)
+            parsePath("dkjgjksfghd")
             // Request code 12 must match the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this,
                 arrayOf(Manifest.permission.CAMERA), 12)
@@ -109,8 +103,7 @@ class MainActivity : AppCompatActivity() {
             if (index == 0) "key" to segment else "sub$index" to segment
         }.associate { it }
         Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
-        val path = "dkjgjksfghd"
-        val parsed = parsePath(path)
+        parsePath("dkjgjksfghd")
         // Other request codes get only the super call. A cancelled request gives empty arrays.
         if (requestCode == 12) {
             val cameraPermissionResult = grantResults.firstOrNull()
@@ -122,8 +115,7 @@ class MainActivity : AppCompatActivity() {
             if (index == 0) "key" to segment else "sub$index" to segment
         }.associate { it }
         Log.d("jkdhkjf", "dksjglksjdfklsjfg kdghjksdhfjkdshgdhgkjsd ksjdhzfjdhsfkjdsfz ekdljcksdjc tdskjfkdsf")
-        val path = "dkjgjksfghd"
-        val parsed = parsePath(path)
+        parsePath("dkjgjksfghd")
         // True only when an active network exists and reports connected; no active network yields
         // false.
         val con=getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
